@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -95,6 +96,7 @@ public class ad_018_sep  {
 
             }
         });
+        IronSource.loadInterstitial();
 
 
         IDINTERSTITIAL_START_AD = new InterstitialAd(appCon);
@@ -132,6 +134,7 @@ public class ad_018_sep  {
             public void onAdClosed() {
                 Log.e("admob", "AdMobInt_START -> Closed");
                 FlurryAgent.logEvent("AdMobInt_START -> Closed");
+                IDINTERSTITIAL_START_AD.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
@@ -142,6 +145,7 @@ public class ad_018_sep  {
 
             }
         });
+        IDINTERSTITIAL_START_AD.loadAd(new AdRequest.Builder().build());
 
 
     }
