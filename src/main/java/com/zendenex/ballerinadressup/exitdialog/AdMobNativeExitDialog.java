@@ -50,14 +50,17 @@ public class AdMobNativeExitDialog extends FrameLayout {
         super.onFinishInflate();
         setBackgroundColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_BACKGROUND_COLOR));
         findViewById(R.id.native_exit_card).setBackgroundColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_CARD_BACKGROUND_COLOR));
-        ((TextView) findViewById(R.id.native_exit_title)).setTextColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_TITLE_COLOR));
-        ((TextView) findViewById(R.id.native_exit_headline)).setTextColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_TITLE_COLOR));
+        int titleColor = Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_TITLE_COLOR);
+        ((TextView) findViewById(R.id.native_exit_title)).setTextColor(titleColor);
+        ((TextView) findViewById(R.id.native_exit_headline)).setTextColor(titleColor);
 
         Button cancel = findViewById(R.id.native_exit_cancel);
         Button exit = findViewById(R.id.native_exit_exit);
+        int buttonColor = Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_BUTTON_COLOR);
+        int buttonTextColor = Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_BUTTON_TEXT_COLOR);
         for (Button button : new Button[]{cancel, exit}) {
-            button.setBackgroundColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_BUTTON_COLOR));
-            button.setTextColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_BUTTON_TEXT_COLOR));
+            button.setBackgroundColor(buttonColor);
+            button.setTextColor(buttonTextColor);
         }
         cancel.setOnClickListener(new OnClickListener() {
             @Override
