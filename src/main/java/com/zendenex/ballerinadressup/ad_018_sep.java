@@ -181,6 +181,7 @@ public class ad_018_sep  {
             while (inputStream.read(buffer) != -1) ;
             // Decodes with the platform default charset, the same one getBytes() uses in write.
             content += new String(buffer);
+            inputStream.close();
         } catch (FileNotFoundException ex) {
             ex.printStackTrace();
         } catch (IOException ex) {

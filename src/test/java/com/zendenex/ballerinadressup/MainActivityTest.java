@@ -19,8 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -67,10 +72,23 @@ public class MainActivityTest {
     }
 
     @Test
-    public void writeThenReadGivesTheValueAndAMissingFileReadsEmpty() {
+    public void writeThenReadGivesTheValueAndAMissingFileReadsEmpty() throws IOException {
         ad_018_sep.write("flag", "SOME_FLAG");
         assertEquals("flag", ad_018_sep.read("SOME_FLAG"));
         assertEquals("", ad_018_sep.read("NO_SUCH_FLAG"));
+        assertEquals(0, openDescriptors(activity.getFileStreamPath("SOME_FLAG").toPath()));
+    }
+
+    static long openDescriptors(Path file) throws IOException {
+        try (Stream<Path> fds = Files.list(Paths.get("/proc/self/fd"))) {
+            return fds.filter(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).equals(file);
+                } catch (IOException ex) {
+                    return false;
+                }
+            }).count();
+        }
     }
 
     @Test
