@@ -31,10 +31,6 @@ public class AdMobNativeExitDialogHelper {
 
     public AdMobNativeExitDialogHelper(Activity activity) {
         activityInstance = activity;
-
-
-        System.currentTimeMillis();
-
     }
 
     public boolean isLoading() {
